@@ -1,0 +1,5 @@
+// Stand-in for QSL's packet sender.
+package org.quiltmc.qsl.networking.api;
+
+public interface PacketSender {
+}
